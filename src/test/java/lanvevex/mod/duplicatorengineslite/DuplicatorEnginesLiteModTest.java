@@ -27,13 +27,13 @@ public class DuplicatorEnginesLiteModTest {
 				new ArrayList<>(host.blocks.map.values()));
 		assertEquals(5, host.items.map.size());
 		for (Item item : host.items.map.values())
-			assertTrue(item.group == DuplicatorEnginesItemGroup.tab && (item instanceof BlockItem || item == DarkMatterDropletsItem.block));
+			assertTrue(item.group == DuplicatorEnginesItemGroup.tab && (item instanceof BlockItem || item == DarkMatterDropletsItem.item));
 	}
 
 	@Test
 	public void blocksDropThemselvesButTheReservoirDroplets() {
 		assertEquals("[1 duplicator_engines_lite:dud]", DudBlock.block.func_220076_a(null, null).toString());
-		assertSame(DarkMatterDropletsItem.block, DarkMatterReservoirBlock.block.func_220076_a(null, null).get(0).item);
+		assertSame(DarkMatterDropletsItem.item, DarkMatterReservoirBlock.block.func_220076_a(null, null).get(0).item);
 	}
 
 	@Test

@@ -76,7 +76,7 @@ public class DarkMatterReservoirBlock extends DuplicatorEnginesLiteModElements.M
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(DarkMatterDropletsItem.block));
+			return Collections.singletonList(new ItemStack(DarkMatterDropletsItem.item));
 		}
 	}
 	

@@ -9,7 +9,7 @@ import lanvevex.mod.duplicatorengineslite.itemgroup.DuplicatorEnginesItemGroup;
 @DuplicatorEnginesLiteModElements.ModElement.Tag
 public class DarkMatterDropletsItem extends DuplicatorEnginesLiteModElements.ModElement {
 	@ObjectHolder("duplicator_engines_lite:dark_matter_droplets")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkMatterDropletsItem(DuplicatorEnginesLiteModElements instance) {
 		super(instance, 7);
