@@ -29,9 +29,13 @@ public class FMLJavaModLoadingContext extends EventBus {
 	public final Registry<Item> items = new RegistryEvent.Register<>(Item.class);
 	private final BiomeLoadingEvent biome = new BiomeLoadingEvent();
 	private final List<Class<?>> classes = new ArrayList<>();
+	private final Unsafe unsafe;
 
 	public FMLJavaModLoadingContext() throws Exception {
 		current = this;
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		unsafe = (Unsafe) theUnsafe.get(null);
 		Path root = Paths.get(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
 		for (Path file : (Iterable<Path>) Files.walk(root)::iterator)
 			if (file.toString().endsWith(".class"))
@@ -53,9 +57,6 @@ public class FMLJavaModLoadingContext extends EventBus {
 	private void postRegistry(Registry<?> registry) throws Exception {
 		post(registry);
 		System.out.println(registry.map.keySet());
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (Class<?> c : classes)
 			for (Field field : c.getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
